@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IRecipeSerializer.
+package net.minecraft.item.crafting;
+
+public interface IRecipeSerializer<T> {
+}

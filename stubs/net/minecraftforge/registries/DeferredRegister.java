@@ -1,0 +1,39 @@
+// Stand-in for Forge's DeferredRegister.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.RegistryObject;
+
+public class DeferredRegister<T> {
+    private final ForgeRegistry<T> registry;
+    private final String modid;
+    private final List<Runnable> entries = new ArrayList<>();
+
+    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> object = new RegistryObject<>();
+        entries.add(() -> {
+            I value = supplier.get();
+            object.updateReference(value);
+            registry.put(new ResourceLocation(modid, name), value);
+        });
+        return object;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addGenericListener(registry.getRegistrySuperType(), event -> entries.forEach(Runnable::run));
+    }
+}

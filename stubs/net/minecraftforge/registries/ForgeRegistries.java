@@ -1,0 +1,12 @@
+// Stand-in for Forge's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.crafting.IRecipeSerializer;
+
+public class ForgeRegistries {
+    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+    public static final ForgeRegistry<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new ForgeRegistry<>(IRecipeSerializer.class);
+}
