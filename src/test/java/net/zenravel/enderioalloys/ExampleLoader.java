@@ -8,6 +8,7 @@ import java.nio.file.Paths;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonParser;
+import net.minecraft.item.Item;
 import net.minecraftforge.common.crafting.CraftingHelper;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -29,8 +30,9 @@ public final class ExampleLoader {
         load();
         System.out.println(ForgeRegistries.BLOCKS.size() + " blocks: " + ForgeRegistries.BLOCKS.keySet());
         System.out.println(ForgeRegistries.ITEMS.size() + " items: " + ForgeRegistries.ITEMS.keySet());
+        Item icon = ModTabGroups.MOD_ITEM_GROUP.func_78016_d().getItem();
         ForgeRegistries.ITEMS.forEach((id, item) -> {
-            if (item == ModTabGroups.MOD_ITEM_GROUP.func_78016_d().getItem()) {
+            if (item == icon) {
                 System.out.println("creative tab " + ModTabGroups.MOD_ITEM_GROUP.getLabel() + ", icon " + id);
             }
         });
