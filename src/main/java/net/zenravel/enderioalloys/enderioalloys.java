@@ -16,7 +16,7 @@ public class enderioalloys {
     public static final String MODID = "enderioalloys";
 
     public enderioalloys(){
-        IEventBus MODEVENTBUS = FMLJavaModLoadingContext.get().getModEventBus();
+        IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         //config
         ConfOptions.setup(); // Register and load config
@@ -28,11 +28,11 @@ public class enderioalloys {
         // to the mod event bus below.
         Blocks.addBlocks();
 
-        Blocks.BLOCKS.register(MODEVENTBUS);
-        Items.ITEMS.register(MODEVENTBUS);
+        Blocks.BLOCKS.register(modEventBus);
+        Items.ITEMS.register(modEventBus);
 
         // Make the config recipe condition deserializable for data packs.
-        MODEVENTBUS.addGenericListener(IRecipeSerializer.class, this::registerRecipeConditions);
+        modEventBus.addGenericListener(IRecipeSerializer.class, this::registerRecipeConditions);
     }
 
     /**
